@@ -33,7 +33,7 @@ public class Tablist implements Listener {
      public void sendPacket(Player player) {
 
        final String HEADER = "\n§6§lT§3§lG§f§l18\n§bevent.example\n";
-       final String FOOTER = "\n§7Powered by Pterodactly.io\n";
+       final String FOOTER = "\n§7Powered by Pterodactyl.io\n";
 
 
         // This cast only works on a CraftBukkit server that matches the v1_12_R1 imports.
