@@ -39,15 +39,13 @@ public class Tablist implements Listener {
         // This cast only works on a CraftBukkit server that matches the v1_12_R1 imports.
         PlayerConnection connection = ((CraftPlayer) player).getHandle().playerConnection;
 
-           String[] tab = { HEADER, FOOTER}; 
-
           // The text is wrapped in single quotes, so a header or footer must not contain a single
           // quote.
           IChatBaseComponent header = IChatBaseComponent.ChatSerializer.a(
-                  "{text:'" + tab[0] + "'}");
+                  "{text:'" + HEADER + "'}");
 
          IChatBaseComponent footer = IChatBaseComponent.ChatSerializer.a(
-                  "{text:'" + tab[1] + "'}");
+                  "{text:'" + FOOTER + "'}");
 
          PacketPlayOutPlayerListHeaderFooter packet = new PacketPlayOutPlayerListHeaderFooter();
                  // The packet has no setters, so header ("a") and footer ("b") are set via reflection
